@@ -33,8 +33,8 @@ public class Anarchy extends AdvancedRobot
 		if(distance>e.getDistance()){distance=e.getDistance();name=e.getName();}
 		if(name==e.getName()){
 			// Resetting distance after each shot lets the next scan pick a new nearest target.
-			// Power falls as time grows: at tick 200 it is 600/200 = 3.
-			if(getGunHeat()==getGunTurnRemaining()){setFire(600/getTime());onRobotDeath(null);}
+			// Power falls as the target's distance grows: at 200 pixels it is 3.
+			if(getGunHeat()==getGunTurnRemaining()){setFire(600/e.getDistance());onRobotDeath(null);}
 			setTurnGunRightRadians(robocode.util.Utils.normalRelativeAngle(e.getBearingRadians() + getHeadingRadians() - getGunHeadingRadians()));
 		}
 	}

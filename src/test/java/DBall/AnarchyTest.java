@@ -2,7 +2,6 @@ package DBall;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
 import org.junit.*;
 import robocode.BattleResults;
 import robocode.control.*;
@@ -11,15 +10,17 @@ import robocode.control.snapshot.*;
 
 public class AnarchyTest {
 	static BattleResults[] results;
-	static boolean hitWall;
+	static boolean hitWall, weakEarlyShot;
 
 	@BeforeClass
 	public static void battle() {
 		System.setProperty("robocode.class.path", System.getProperty("surefire.test.class.path"));
-		RobocodeEngine engine = new RobocodeEngine(new File("."));
+		RobocodeEngine engine = new RobocodeEngine(new java.io.File("."));
 		engine.addBattleListener(new BattleAdaptor() {
 			public void onTurnEnded(TurnEndedEvent e) {
-				for (IRobotSnapshot r : e.getTurnSnapshot().getRobots()) hitWall |= r.getState() == RobotState.HIT_WALL;
+				ITurnSnapshot t = e.getTurnSnapshot();
+				for (IRobotSnapshot r : t.getRobots()) hitWall |= r.getState() == RobotState.HIT_WALL;
+				for (IBulletSnapshot b : t.getBullets()) weakEarlyShot |= b.getPower() < 3 && t.getTurn() < 60;
 			}
 			public void onBattleCompleted(BattleCompletedEvent e) { results = e.getIndexedResults(); }
 		});
@@ -35,4 +36,7 @@ public class AnarchyTest {
 
 	@Test
 	public void targetingAndFire() { for (BattleResults r : results) assertTrue(r.getBulletDamage() > 0); }
+
+	@Test
+	public void powerFollowsDistance() { assertTrue(weakEarlyShot); }
 }

@@ -35,7 +35,7 @@ public class Anarchy extends AdvancedRobot
 			// Resetting distance after each shot lets the next scan pick a new nearest target.
 			// Power falls as the target's distance grows: at 200 pixels it is 3.
 			if(getGunHeat()==getGunTurnRemaining()){setFire(600/e.getDistance());onRobotDeath(null);}
-			setTurnGunRightRadians(robocode.util.Utils.normalRelativeAngle(e.getBearingRadians() + getHeadingRadians() - getGunHeadingRadians()));
+			setTurnGunRightRadians(Utils.normalRelativeAngle(e.getBearingRadians() + getHeadingRadians() - getGunHeadingRadians()));
 		}
 	}
 
